@@ -1,0 +1,84 @@
+package com.galrilor.jqww_mm;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.unity3d.player.UnityPlayer;
+
+import java.util.HashMap;
+
+import mm.purchasesdk.OnPurchaseListener;
+
+public class IAPListener implements OnPurchaseListener{
+	public String obj;
+    public String run;
+
+    public IAPListener(Context context){
+    	Activity aw=UnityPlayer.currentActivity;
+    }
+    @Override
+	public void onAfterApply() {
+	}
+
+	@Override
+	public void onAfterDownload() {
+	}
+
+	@Override
+	public void onBeforeApply() {
+	}
+
+	@Override
+	public void onBeforeDownload() {
+	}
+
+	@Override
+	public void onBillingFinish(String arg0, HashMap<String, Object> arg1) {
+		System.out.println("计费回调");
+        String result = "订购结果：订购成功";
+        if("1030000".equalsIgnoreCase(arg0)||"1020000".equalsIgnoreCase(arg0)){
+            if(arg1 != null) {
+                String leftDay = (String) arg1.get("LeftDay");
+                if (leftDay != null && leftDay.trim().length() != 0) {
+                    result += ",剩余时间 ： " + leftDay;
+                }
+                String orderID = (String) arg1.get("OrderId");
+                if (orderID != null && orderID.trim().length() != 0) {
+                    result += ",OrderID ： " + orderID;
+                }
+                String paycode = (String) arg1.get("Paycode");
+                if (paycode != null && paycode.trim().length() != 0) {
+                    result += ",Paycode:" + paycode;
+                }
+                String tradeID = (String) arg1.get("TradeID");
+                if (tradeID != null && tradeID.trim().length() != 0) {
+                    result += ",tradeID:" + tradeID;
+                }
+                String ordertype = (String) arg1.get("OrderType");
+                if (tradeID != null && tradeID.trim().length() != 0) {
+                    result += ",ORDERTYPE:" + ordertype;
+                }
+                result="ok";
+                UnityPlayer.UnitySendMessage(obj, run, result);
+            }
+        } else{
+            result="failed";
+            UnityPlayer.UnitySendMessage(obj, run, result);
+        }
+        System.out.println(result);
+
+	}
+
+	@Override
+	public void onInitFinish(String arg0) {
+	}
+
+	@Override
+	public void onQueryFinish(String arg0, HashMap<String, Object> arg1) {
+	}
+
+	@Override
+	public void onUnsubscribeFinish(String arg0) {
+	}
+
+}
