@@ -1,6 +1,5 @@
 package com.galrilor.jqww_mm;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.unity3d.player.UnityPlayer;
@@ -14,7 +13,6 @@ public class IAPListener implements OnPurchaseListener{
     public String run;
 
     public IAPListener(Context context){
-    	Activity aw=UnityPlayer.currentActivity;
     }
     @Override
 	public void onAfterApply() {
