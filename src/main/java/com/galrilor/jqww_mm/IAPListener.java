@@ -31,28 +31,28 @@ public class IAPListener implements OnPurchaseListener{
 	}
 
 	@Override
-	public void onBillingFinish(String arg0, HashMap<String, Object> arg1) {
+	public void onBillingFinish(String code, HashMap<String, Object> info) {
 		System.out.println("计费回调");
         String result = "订购结果：订购成功";
-        if("1030000".equalsIgnoreCase(arg0)||"1020000".equalsIgnoreCase(arg0)){
-            if(arg1 != null) {
-                String leftDay = (String) arg1.get("LeftDay");
+        if("1030000".equalsIgnoreCase(code)||"1020000".equalsIgnoreCase(code)){
+            if(info != null) {
+                String leftDay = (String) info.get("LeftDay");
                 if (leftDay != null && leftDay.trim().length() != 0) {
                     result += ",剩余时间 ： " + leftDay;
                 }
-                String orderID = (String) arg1.get("OrderId");
+                String orderID = (String) info.get("OrderId");
                 if (orderID != null && orderID.trim().length() != 0) {
                     result += ",OrderID ： " + orderID;
                 }
-                String paycode = (String) arg1.get("Paycode");
+                String paycode = (String) info.get("Paycode");
                 if (paycode != null && paycode.trim().length() != 0) {
                     result += ",Paycode:" + paycode;
                 }
-                String tradeID = (String) arg1.get("TradeID");
+                String tradeID = (String) info.get("TradeID");
                 if (tradeID != null && tradeID.trim().length() != 0) {
                     result += ",tradeID:" + tradeID;
                 }
-                String ordertype = (String) arg1.get("OrderType");
+                String ordertype = (String) info.get("OrderType");
                 if (tradeID != null && tradeID.trim().length() != 0) {
                     result += ",ORDERTYPE:" + ordertype;
                 }
@@ -68,15 +68,15 @@ public class IAPListener implements OnPurchaseListener{
 	}
 
 	@Override
-	public void onInitFinish(String arg0) {
+	public void onInitFinish(String code) {
 	}
 
 	@Override
-	public void onQueryFinish(String arg0, HashMap<String, Object> arg1) {
+	public void onQueryFinish(String code, HashMap<String, Object> info) {
 	}
 
 	@Override
-	public void onUnsubscribeFinish(String arg0) {
+	public void onUnsubscribeFinish(String code) {
 	}
 
 }
