@@ -54,7 +54,7 @@ public class UnityTestActivity extends UnityPlayerActivity{
 		//将要调用的unity方法写入回调接口中。
 		    mListener.obj=obj;
 		    mListener.run=run;
-		    Log.i("GameSDK", mAPPID+paycode+"");
+		    Log.i("GameSDK", mAPPID+paycode);
 	        runOnUiThread(new Runnable() {
 				
 				@Override
